@@ -1,0 +1,8 @@
+package com.melsaro.install;
+
+/**
+ * File Name: Profiler.java
+ *
+ */
+public class Profiler {
+}
