@@ -28,7 +28,9 @@ public class AuthorizationControlImplTest {
 
   @Test public void roleTakesFirstOperationsTypeAndEqualsByName() {
     assertEquals("doc", editor.getResourceType());
-    assertEquals(reader, new Role("reader", Arrays.asList(new Operation("user", "x"))));
+    Role other = new Role("reader", Arrays.asList(new Operation("user", "x")));
+    assertEquals(reader, other);
+    assertEquals(reader.hashCode(), other.hashCode());
     try {
       new Role("none", Arrays.asList());
       fail();

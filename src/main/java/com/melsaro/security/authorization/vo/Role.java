@@ -45,7 +45,7 @@ public class Role implements Serializable {
   }
 
   public int hashCode() {
-    return new HashCodeBuilder().append(name).append(resourceType).toHashCode();
+    return new HashCodeBuilder().append(name).toHashCode();
   }
 
   /**
