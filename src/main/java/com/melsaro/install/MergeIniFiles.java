@@ -137,30 +137,13 @@ public class MergeIniFiles extends ProductAction {
   public void build(ProductBuilderSupport context) {
     context.putRequiredService("fileService");
     try {
-      context.putClass((filesForMergeClass == null
-          ? (filesForMergeClass = loadClass("com.melsaro.install.FilesForMerge"))
-          : filesForMergeClass).getName());
-      context.putClass((profilerClass == null
-          ? (profilerClass = loadClass("com.melsaro.install.Profiler"))
-          : profilerClass).getName());
+      context.putClass(FilesForMerge.class.getName());
+      context.putClass(Profiler.class.getName());
     } catch (IOException ioe) {
       context.logEvent(this, "err", ioe);
     }
   } // build
  
   private void prn(String s){
-  }
-  static Class filesForMergeClass;
-  static Class profilerClass;
-
-  /**
-   * A missing class surfaces as an Error, not a checked exception.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
