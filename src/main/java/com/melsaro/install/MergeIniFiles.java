@@ -83,10 +83,10 @@ public class MergeIniFiles extends ProductAction {
     prn("MergeIniFiles.install");
     
     // The temp directory is forced to end in a separator so the file name appends cleanly.
-    String fileSeperator = System.getProperty("file.separator");
+    String fileSeparator = System.getProperty("file.separator");
     String temp = FileUtils.getTempDir();
-    if (!temp.endsWith(fileSeperator)) {
-      temp = temp + fileSeperator;
+    if (!temp.endsWith(fileSeparator)) {
+      temp = temp + fileSeparator;
     }
     String fileName = temp + "merge.tmp";
     
