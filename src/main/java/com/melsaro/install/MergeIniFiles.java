@@ -126,8 +126,7 @@ public class MergeIniFiles extends ProductAction {
     if (s.indexOf("/") == 0){
       return s;
     }else{
-      s = resolveString("$P(installLocation)") + "/" + s;
-      return s;
+      return resolveString("$P(installLocation)") + "/" + s;
     }
   }
   
