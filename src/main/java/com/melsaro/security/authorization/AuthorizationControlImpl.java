@@ -42,11 +42,11 @@ public class AuthorizationControlImpl implements AuthorizationControl {
     return getAllowedOperations(subject, fqRi);
   }
 
-  public Operation[] getAllowedOperations(FullyQualifiedResourceId fqRi, ResourceId fqRiToCheck)
+  public Operation[] getAllowedOperations(FullyQualifiedResourceId fqRi, ResourceId riToCheck)
             throws UnknownResourceException {
-    resource(fqRiToCheck);
+    resource(riToCheck);
     Set operations = new LinkedHashSet();
-    for (Iterator it = select(1, fqRi, fqRiToCheck, null).iterator(); it.hasNext();)
+    for (Iterator it = select(1, fqRi, riToCheck, null).iterator(); it.hasNext();)
       operations.addAll(((Role)it.next()).getOperationsList());
     return (Operation[])operations.toArray(new Operation[0]);
   }

@@ -43,7 +43,7 @@ public interface AuthorizationControl {
    *
    * @throw UnknownResourceException
    */
-  public Operation[] getAllowedOperations(FullyQualifiedResourceId fqRi, ResourceId fqRiToCheck) throws UnknownResourceException;
+  public Operation[] getAllowedOperations(FullyQualifiedResourceId fqRi, ResourceId riToCheck) throws UnknownResourceException;
 
   /**
    * @return some FullyQualifiedResourceId[]
